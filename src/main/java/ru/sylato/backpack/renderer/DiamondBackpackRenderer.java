@@ -1,0 +1,27 @@
+package ru.sylato.backpack.renderer;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2960;
+
+import ru.sylato.backpack.model.DiamondBackpackModel;
+
+/**
+ * Diamond variant: identical to the other variants apart from the model type; the texture lives
+ * under the mod's namespace.
+ */
+@Environment(EnvType.CLIENT)
+public class DiamondBackpackRenderer extends BaseBackpackRenderer<DiamondBackpackModel> {
+    private final class_2960 texture;
+
+    public DiamondBackpackRenderer(DiamondBackpackModel model, String texturePath) {
+        super(model);
+        // Resolved once at construction instead of on every render call.
+        this.texture = class_2960.method_60655("example_backpack_mod", texturePath);
+    }
+
+    @Override
+    protected class_2960 getTexture() {
+        return this.texture;
+    }
+}
