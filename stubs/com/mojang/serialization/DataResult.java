@@ -1,0 +1,32 @@
+// Stand-in for Mojang's serialization library (DataFixerUpper): a value, or the message why there is none.
+package com.mojang.serialization;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public final class DataResult<R> {
+    private final R value;
+    private final Supplier<String> error;
+
+    private DataResult(R value, Supplier<String> error) {
+        this.value = value;
+        this.error = error;
+    }
+
+    public static <R> DataResult<R> success(R value) {
+        return new DataResult<>(value, null);
+    }
+
+    public static <R> DataResult<R> error(Supplier<String> message) {
+        return new DataResult<>(null, message);
+    }
+
+    public Optional<R> result() {
+        return Optional.ofNullable(value);
+    }
+
+    @Override
+    public String toString() {
+        return error == null ? "DataResult[" + value + "]" : "DataResult.Error[" + error.get() + "]";
+    }
+}
