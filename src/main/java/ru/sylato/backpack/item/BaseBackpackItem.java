@@ -86,9 +86,9 @@ public abstract class BaseBackpackItem extends class_1792 implements EquipmentSl
         super.method_54465(stack, player);
         // Carry the stored contents over from a different backpack used as a crafting ingredient
         if (player.field_7512 instanceof class_1714 craftingHandler) {
-            // Only the first slot among 0 to 8 holding a different BaseBackpackItem is used, and
-            // later ones are ignored.
-            for (int i = 0; i < 9; i++) {
+            // Slot 0 is the result and 1 to 9 the grid. Only the first grid slot holding a
+            // different BaseBackpackItem is used, and later ones are ignored.
+            for (int i = 1; i <= 9; i++) {
                 class_1735 slot = craftingHandler.method_7611(i);
                 class_1799 inputStack = slot.method_7677();
 
