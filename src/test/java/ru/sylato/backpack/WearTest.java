@@ -12,6 +12,7 @@ import java.util.Map;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
+import host.ExampleStart;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.minecraft.class_10034;
 import net.minecraft.class_1268;
@@ -66,7 +67,7 @@ class WearTest {
 
     @Test
     void theWornBackpackIsDrawnBehindTheBodyWithItsTexture() {
-        TestPlayers.holding(BackpackItems.GOLD_BACKPACK);
+        ExampleStart.start();
         Map<class_2960, List<Vector3f>> drawn = render(class_1304.field_6174, false);
         class_2960 texture = class_2960.method_60655(SylatoBackpackMod.MOD_ID, "textures/models/armor/gold_backpack.png");
         assertEquals(List.of(texture), List.copyOf(drawn.keySet()));
@@ -78,7 +79,7 @@ class WearTest {
 
     @Test
     void nothingIsDrawnForAnotherSlotAndTheSneakingPoseDrawsLower() {
-        TestPlayers.holding(BackpackItems.GOLD_BACKPACK);
+        ExampleStart.start();
         assertTrue(render(class_1304.field_6173, false).isEmpty());
 
         float standingTop = (float) render(class_1304.field_6174, false).values().iterator().next().stream().mapToDouble(v -> v.y).min().orElseThrow();
