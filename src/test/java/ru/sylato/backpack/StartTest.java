@@ -22,8 +22,7 @@ class StartTest {
         List<class_1792> tab = ExampleStart.start();
 
         List<String> paths = List.of("backpack", "copper_backpack", "iron_backpack", "gold_backpack", "diamond_backpack", "netherite_backpack");
-        List<class_1792> items = List.of(BackpackItems.BACKPACK, BackpackItems.COPPER_BACKPACK, BackpackItems.IRON_BACKPACK,
-                BackpackItems.GOLD_BACKPACK, BackpackItems.DIAMOND_BACKPACK, BackpackItems.NETHERITE_BACKPACK);
+        List<class_1792> items = TestPlayers.tiers();
         for (int i = 0; i < paths.size(); i++) {
             assertSame(items.get(i), class_7923.field_41178.get(class_2960.method_60655(SylatoBackpackMod.MOD_ID, paths.get(i))));
         }

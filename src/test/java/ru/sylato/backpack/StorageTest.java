@@ -80,8 +80,7 @@ class StorageTest {
 
     @Test
     void eachTierOpensItsRowsOfNineAboveThePlayersThirtySixSlots() {
-        List<class_1792> tiers = List.of(BackpackItems.BACKPACK, BackpackItems.COPPER_BACKPACK, BackpackItems.IRON_BACKPACK,
-                BackpackItems.GOLD_BACKPACK, BackpackItems.DIAMOND_BACKPACK, BackpackItems.NETHERITE_BACKPACK);
+        List<class_1792> tiers = TestPlayers.tiers();
         for (int tier = 0; tier < tiers.size(); tier++) {
             assertEquals((tier + 1) * 9 + 36, TestPlayers.open(TestPlayers.holding(tiers.get(tier))).field_7761.size());
         }

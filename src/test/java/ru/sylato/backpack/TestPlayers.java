@@ -2,6 +2,8 @@ package ru.sylato.backpack;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import host.ExampleStart;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -20,6 +22,13 @@ final class TestPlayers {
     static final class_1937 SERVER = new class_1937(false);
 
     private TestPlayers() {
+    }
+
+    /** The six tiers' items, in tier order, once the game has started. */
+    static List<class_1792> tiers() {
+        ExampleStart.start();
+        return List.of(BackpackItems.BACKPACK, BackpackItems.COPPER_BACKPACK, BackpackItems.IRON_BACKPACK,
+                BackpackItems.GOLD_BACKPACK, BackpackItems.DIAMOND_BACKPACK, BackpackItems.NETHERITE_BACKPACK);
     }
 
     static class_746 holding(class_1792 backpack) {
