@@ -31,7 +31,7 @@ public class BackpackMovementBlocker {
      * One identifier shared by both the slow and the block modifier, so removing either also
      * clears the other; it is random per game launch.
      */
-    private static final class_2960 BACKPACK_STOP_UUID = class_2960.method_60654(UUID.randomUUID().toString());
+    private static final class_2960 BACKPACK_MODIFIER_ID = class_2960.method_60654(UUID.randomUUID().toString());
 
     /**
      * Call each tick; the remove step before each apply keeps at most one of the two modifiers on
@@ -75,7 +75,7 @@ public class BackpackMovementBlocker {
         removeSlowModifier(player);
 
         attribute.method_26837(new class_1322(
-                BACKPACK_STOP_UUID,
+                BACKPACK_MODIFIER_ID,
                 modifierValue,
                 class_1322.class_1323.field_6331
         ));
@@ -85,10 +85,10 @@ public class BackpackMovementBlocker {
      * Returns 0 for anything that is not a backpack or has no stored item list; entries that fail
      * to parse are skipped.
      */
-    private static int countFilledSlots(class_1799 chestStack) {
-        if (!(chestStack.method_7909() instanceof BaseBackpackItem)) return 0;
+    private static int countFilledSlots(class_1799 stack) {
+        if (!(stack.method_7909() instanceof BaseBackpackItem)) return 0;
 
-        class_9279 nbtComponent = chestStack.method_58694(class_9334.field_49628);
+        class_9279 nbtComponent = stack.method_58694(class_9334.field_49628);
         if (nbtComponent == null) return 0;
 
         class_2487 nbt = nbtComponent.method_57463();
@@ -133,7 +133,7 @@ public class BackpackMovementBlocker {
         if (attribute == null) return;
 
         attribute.method_6195().stream()
-                .filter(mod -> mod.method_60718(BACKPACK_STOP_UUID))
+                .filter(mod -> mod.method_60718(BACKPACK_MODIFIER_ID))
                 .findFirst()
                 .ifPresent(attribute::method_6202);
     }
@@ -163,11 +163,11 @@ public class BackpackMovementBlocker {
         // Checks by identifier, so an existing slow modifier also counts as applied; tick removes
         // it first to avoid that.
         boolean alreadyApplied = attribute.method_6195().stream()
-                .anyMatch(mod -> mod.method_60718(BACKPACK_STOP_UUID));
+                .anyMatch(mod -> mod.method_60718(BACKPACK_MODIFIER_ID));
 
         // A value of -1.0 with this operation multiplies speed down to zero.
         if (!alreadyApplied) attribute.method_26835(new class_1322(
-                BACKPACK_STOP_UUID,
+                BACKPACK_MODIFIER_ID,
                 -1.0,
                 class_1322.class_1323.field_6331
         ));
@@ -178,7 +178,7 @@ public class BackpackMovementBlocker {
         if (attribute == null) return;
 
         attribute.method_6195().stream()
-                .filter(mod -> mod.method_60718(BACKPACK_STOP_UUID))
+                .filter(mod -> mod.method_60718(BACKPACK_MODIFIER_ID))
                 .findFirst()
                 .ifPresent(attribute::method_6202);
     }
