@@ -66,7 +66,6 @@ public class BackpackMovementBlocker {
 
         // 2% slower per carried stack, capped at 80%
         float slowAmount = Math.min(0.8f, stacks * 0.02f);
-        float modifierValue = -slowAmount;
 
         class_1324 attribute = player.method_5996(class_5134.field_23719);
         if (attribute == null) return;
@@ -76,7 +75,7 @@ public class BackpackMovementBlocker {
 
         attribute.method_26837(new class_1322(
                 BACKPACK_MODIFIER_ID,
-                modifierValue,
+                -slowAmount,
                 class_1322.class_1323.field_6331
         ));
     }
@@ -103,7 +102,7 @@ public class BackpackMovementBlocker {
         for (int i = 0; i < list.size(); i++) {
             class_2487 itemTag = list.method_10602(i).orElseThrow();
             if(itemTag.method_10545("id") && !itemTag.method_10558("id").equals("minecraft:air")) {
-                java.util.Optional<class_1799> itemStackResult = class_1799.field_24671.parse(
+                Optional<class_1799> itemStackResult = class_1799.field_24671.parse(
                         class_2509.field_11560,
                         itemTag
                 ).result();
