@@ -50,9 +50,9 @@ public class BackpackScreenHandler extends class_1703 {
                 // The slot holding the same stack as backpackStack becomes a LockedSlot, which
                 // refuses method_7674 while it still holds that stack.
                 if (class_1799.method_7973(stackInSlot, backpackStack)) {
-                    this.method_7621(new LockedSlot(playerInventory, col + row * 9 + 9, 8 + col * 18, playerInventoryY + row * 18, backpackStack));
+                    this.method_7621(new LockedSlot(playerInventory, index, xStart + col * 18, playerInventoryY + row * 18, backpackStack));
                 } else {
-                    this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, playerInventoryY + row * 18));
+                    this.method_7621(new class_1735(playerInventory, index, xStart + col * 18, playerInventoryY + row * 18));
                 }
             }
         }
@@ -63,9 +63,9 @@ public class BackpackScreenHandler extends class_1703 {
             class_1799 stackInSlot = playerInventory.method_5438(col);
 
             if (class_1799.method_7973(stackInSlot, backpackStack)) {
-                this.method_7621(new LockedSlot(playerInventory, col, 8 + col * 18, hotbarY, backpackStack));
+                this.method_7621(new LockedSlot(playerInventory, col, xStart + col * 18, hotbarY, backpackStack));
             } else {
-                this.method_7621(new class_1735(playerInventory, col, 8 + col * 18, hotbarY));
+                this.method_7621(new class_1735(playerInventory, col, xStart + col * 18, hotbarY));
             }
         }
     }
